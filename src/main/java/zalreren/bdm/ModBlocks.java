@@ -1,0 +1,133 @@
+package zalreren.bdm;
+
+import java.util.function.Function;
+
+import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_1747;
+import net.minecraft.class_1792;
+import net.minecraft.class_2248;
+import net.minecraft.class_2378;
+import net.minecraft.class_2488;
+import net.minecraft.class_2498;
+import net.minecraft.class_2960;
+import net.minecraft.class_3620;
+import net.minecraft.class_4970;
+import net.minecraft.class_5321;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+
+public class ModBlocks implements ModInitializer {
+    @Override
+    public void onInitialize() {
+        // initialize() is empty, so this call only makes sure the class is loaded. Loading it runs
+        // every register(...) in the static fields.
+        initialize();
+    }
+
+    /**
+     * Layer blocks are built as class_2488, so they carry the layer property the listeners read
+     * and set. The predicate holds only at 8 layers.
+     */
+    public static final class_2248 DIRT_LAYER = register(
+            "dirt_layer",
+            class_2488::new,
+            class_4970.class_2251.method_9637()
+                    .method_31710(class_3620.field_16000)
+                    .method_51370()
+                    .method_9640()
+                    .method_9632(0.5f)
+                    .method_9626(class_2498.field_11529)
+                    .method_26245((blockState, blockGetter, blockPos) -> blockState.method_11654(class_2488.field_11518) >= 8),
+            true
+    );
+
+    public static final class_2248 COARSE_DIRT_LAYER = register(
+            "coarse_dirt_layer",
+            class_2488::new,
+            class_4970.class_2251.method_9637()
+                    .method_31710(class_3620.field_16000)
+                    .method_51370()
+                    .method_9640()
+                    .method_9632(0.5f)
+                    .method_9626(class_2498.field_11529)
+                    .method_26245((blockState, blockGetter, blockPos) -> blockState.method_11654(class_2488.field_11518) >= 8),
+            true
+    );
+
+    public static final class_2248 ROOTED_DIRT_LAYER = register(
+            "rooted_dirt_layer",
+            class_2488::new,
+            class_4970.class_2251.method_9637()
+                    .method_31710(class_3620.field_16000)
+                    .method_51370()
+                    .method_9640()
+                    .method_9632(0.5f)
+                    .method_9626(class_2498.field_28700)
+                    .method_26245((blockState, blockGetter, blockPos) -> blockState.method_11654(class_2488.field_11518) >= 8),
+            true
+    );
+
+    public static final class_2248 SAND_LAYER = register(
+            "sand_layer",
+            class_2488::new,
+            class_4970.class_2251.method_9637()
+                    .method_31710(class_3620.field_15986)
+                    .method_51370()
+                    .method_9640()
+                    .method_9632(0.5f)
+                    .method_9626(class_2498.field_11526)
+                    .method_26245((blockState, blockGetter, blockPos) -> blockState.method_11654(class_2488.field_11518) >= 8),
+            true
+    );
+
+    /**
+     * Gravel differs from dirt only in 0.6f and its class_3620 value.
+     */
+    public static final class_2248 GRAVEL_LAYER = register(
+            "gravel_layer",
+            class_2488::new,
+            class_4970.class_2251.method_9637()
+                    .method_31710(class_3620.field_16023)
+                    .method_51370()
+                    .method_9640()
+                    .method_9632(0.6f)
+                    .method_9626(class_2498.field_11529)
+                    .method_26245((blockState, blockGetter, blockPos) -> blockState.method_11654(class_2488.field_11518) >= 8),
+            true
+    );
+
+    /**
+     * Registers the block under name. When shouldRegisterItem is true, it also registers an item
+     * with the same id. Returns the block from the registry call.
+     */
+    private static class_2248 register(String name, Function<class_4970.class_2251, class_2248> blockFactory, class_4970.class_2251 settings, boolean shouldRegisterItem) {
+        // Create a registry key for the block
+        class_5321<class_2248> blockKey = keyOfBlock(name);
+        // Create the block instance
+        class_2248 block = blockFactory.apply(settings.method_63500(blockKey));
+
+        // Sometimes, you may not want to register an item for the block.
+        if (shouldRegisterItem) {
+            class_5321<class_1792> itemKey = keyOfItem(name);
+
+            // The item settings likewise take their key before the item is built.
+            class_1747 blockItem = new class_1747(block, new class_1792.class_1793().method_63686(itemKey).method_63685());
+            class_2378.method_39197(class_7923.field_41178, itemKey, blockItem);
+        }
+
+        return class_2378.method_39197(class_7923.field_41175, blockKey, block);
+    }
+
+    private static class_5321<class_2248> keyOfBlock(String name) {
+        // Block and item keys share this namespace. Changing it or a name changes the ids the
+        // blocks and items are registered under.
+        return class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("better-dirt-mining", name));
+    }
+
+    private static class_5321<class_1792> keyOfItem(String name) {
+        return class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("better-dirt-mining", name));
+    }
+
+    public static void initialize() {
+    }
+}
