@@ -45,10 +45,24 @@ public class BlockPlaceListener {
                 }
             }
 
+            if (blockState.method_26204() == ModBlocks.RED_SAND_LAYER) {
+                int layer = blockState.method_11654(class_2488.field_11518);
+                if (layer == 8) {
+                    world.method_8652(blockPos, class_2246.field_10534.method_9564(), 3);
+                }
+            }
+
             if (blockState.method_26204() == ModBlocks.GRAVEL_LAYER) {
                 int layer = blockState.method_11654(class_2488.field_11518);
                 if (layer == 8) {
                     world.method_8652(blockPos, class_2246.field_10255.method_9564(), 3);
+                }
+            }
+
+            if (blockState.method_26204() == ModBlocks.CLAY_LAYER) {
+                int layer = blockState.method_11654(class_2488.field_11518);
+                if (layer == 8) {
+                    world.method_8652(blockPos, class_2246.field_10460.method_9564(), 3);
                 }
             }
 

@@ -17,10 +17,12 @@ import net.minecraft.class_2561;
 @Environment(EnvType.CLIENT)
 public class BDMMenuIntegration implements ModMenuApi {
     /**
-     * Fetched once, when this integration object is created. The int fields below read from and
-     * write to this same instance, which the saving runnable then saves.
+     * Fetched from the holder at each use, since Reload leaves the holder with a new instance. The
+     * int fields below read from and write to the held instance, which the saving runnable saves.
      */
-    BDMConfig config = AutoConfig.getConfigHolder(BDMConfig.class).getConfig();
+    BDMConfig config() {
+        return AutoConfig.getConfigHolder(BDMConfig.class).getConfig();
+    }
 
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
@@ -46,18 +48,18 @@ public class BDMMenuIntegration implements ModMenuApi {
             // The int field sets no bounds, so any int, including zero or negative, is stored as
             // entered.
             mainCat.addEntry(entryBuilder
-                .startIntField(class_2561.method_43471("option.bdm.max_layers"), config.max_layers)
+                .startIntField(class_2561.method_43471("option.bdm.max_layers"), config().max_layers)
                 .setDefaultValue(8)
                 .setTooltip(class_2561.method_43471("general.bdm.wip"))
-                .setSaveConsumer(newValue -> config.max_layers = newValue)
+                .setSaveConsumer(newValue -> config().max_layers = newValue)
                 .build()
             );
             // -1 is the default, both here and in BDMConfig. Keep the two in step.
             mainCat.addEntry(entryBuilder
-                .startIntField(class_2561.method_43471("option.bdm.max_layer_update"), config.max_layer_update)
+                .startIntField(class_2561.method_43471("option.bdm.max_layer_update"), config().max_layer_update)
                 .setDefaultValue(-1)
                 .setTooltip(class_2561.method_43471("general.bdm.wip"))
-                .setSaveConsumer(newValue -> config.max_layer_update = newValue)
+                .setSaveConsumer(newValue -> config().max_layer_update = newValue)
                 .build()
             );
             
