@@ -10,7 +10,7 @@ public class class_2248 extends class_4970 {
 		return new class_2680(this, 0);
 	}
 
-	public String id() {
+	String id() {
 		return settings.key.value().toString();
 	}
 }
