@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.function.Function;
 
 public class class_2246 {
-	public static final class_2248 field_10124 = register("air", class_2248::new, class_4970.class_2251.method_9637());
+	public static final class_2248 field_10124 = register("air");
 	public static final class_2248 field_10566 = register("dirt");
 	public static final class_2248 field_10219 = register("grass_block");
 	public static final class_2248 field_10253 = register("coarse_dirt");
