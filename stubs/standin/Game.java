@@ -29,6 +29,7 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.class_1657;
 import net.minecraft.class_1934;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
@@ -56,6 +57,8 @@ public class Game {
 
 	/** Creates the entrypoints as Fabric Loader does: main, then client; modmenu is kept for the config screen. */
 	public void start() throws ReflectiveOperationException {
+		// The game registers its own blocks before any mod loads.
+		Class.forName(class_2246.class.getName());
 		JsonObject mod = json("/fabric.mod.json");
 		String id = mod.get("id").getAsString();
 		json("/assets/" + id + "/lang/en_us.json").entrySet().forEach(e -> lang.put(e.getKey(), e.getValue().getAsString()));

@@ -49,6 +49,16 @@ class ConfigTest {
 	}
 
 	@Test
+	void togglesInTheFileAreReadBackAtLoad() throws Exception {
+		Files.writeString(CONFIG, Files.readString(CONFIG).replace("\nsand = true", "\nsand = false"));
+		BetterDirtMining.Reload();
+		run("set 702 0 0 minecraft:dirt", "set 702 1 0 minecraft:sand", "break 702 1 0");
+		String mined = run("get 702 1 0");
+		run("config", "option block.minecraft.sand true", "save");
+		assertEquals("minecraft:air", mined);
+	}
+
+	@Test
 	void savingWritesTheFileAndRebuildsTheBlockList() throws Exception {
 		run("config", "option block.minecraft.gravel false", "save");
 		String file = Files.readString(CONFIG);

@@ -3,6 +3,8 @@ package zalreren.bdm.blocks;
 import zalreren.bdm.LayerUtility;
 import zalreren.bdm.config.BDMConfig;
 
+import me.shedaniel.autoconfig.AutoConfig;
+
 import java.util.HashMap;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
@@ -15,7 +17,7 @@ public class BlockBreakListener {
         // Returning false from this handler cancels the break. A disabled config, or a player for
         // whom method_68876().method_8386() holds, always gets normal breaking.
         PlayerBlockBreakEvents.BEFORE.register((world, player, pos, state, blockEntity) -> {
-            if (!BDMConfig.enabled) return true;
+            if (!AutoConfig.getConfigHolder(BDMConfig.class).getConfig().enabled) return true;
             if (player.method_68876().method_8386()) return true;
 
             // The full block stays in place while CheckUpperBlock has changed something above it.
@@ -33,7 +35,7 @@ public class BlockBreakListener {
         // Runs after the block is gone. Full blocks pass layer 0 so CheckBelowBlock converts them
         // with NormalToLayer rather than taking off a layer.
         PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, entity) -> {
-            if (!BDMConfig.enabled) return;
+            if (!AutoConfig.getConfigHolder(BDMConfig.class).getConfig().enabled) return;
             if (player.method_68876().method_8386()) return;
 
             if (state.method_26204() instanceof class_2488) {

@@ -6,20 +6,20 @@ import me.shedaniel.autoconfig.annotation.Config;
 @Config(name = "better-dirt-mining")
 public class BDMConfig implements ConfigData {
     /**
-     * Toggles are static and shared class-wide, while max_layers and max_layer_update belong to
-     * the instance the config holder returns.
+     * Every field belongs to the instance the config holder returns, so the serializer writes and
+     * reads back the toggles along with max_layers and max_layer_update.
      */
-    public static boolean enabled = true;
+    public boolean enabled = true;
     public int max_layers = 8;
     public int max_layer_update = -1;
     
-    public static boolean dirt = true;
-    public static boolean coarse_dirt = true;
-    public static boolean rooted_dirt = true;
+    public boolean dirt = true;
+    public boolean coarse_dirt = true;
+    public boolean rooted_dirt = true;
 
-    public static boolean sand = true;
-    public static boolean red_sand = true;
+    public boolean sand = true;
+    public boolean red_sand = true;
 
-    public static boolean gravel = true;
-    public static boolean clay = true;
+    public boolean gravel = true;
+    public boolean clay = true;
 }

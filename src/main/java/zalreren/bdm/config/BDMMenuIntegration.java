@@ -18,7 +18,7 @@ import net.minecraft.class_2561;
 public class BDMMenuIntegration implements ModMenuApi {
     /**
      * Fetched from the holder at each use, since Reload leaves the holder with a new instance. The
-     * int fields below read from and write to the held instance, which the saving runnable saves.
+     * entries below read from and write to the held instance, which the saving runnable saves.
      */
     BDMConfig config() {
         return AutoConfig.getConfigHolder(BDMConfig.class).getConfig();
@@ -36,12 +36,12 @@ public class BDMMenuIntegration implements ModMenuApi {
             ConfigCategory mainCat = builder.getOrCreateCategory(class_2561.method_43471("category.bdm.general"));
             ConfigCategory blocksCat = builder.getOrCreateCategory(class_2561.method_43471("category.bdm.blocks"));
 
-            // Toggles read and write the static fields directly, not the held config instance.
+            // Toggles read and write the held config instance, like the int fields.
             mainCat.addEntry(entryBuilder
-                .startBooleanToggle(class_2561.method_43471("option.bdm.enabled"), BDMConfig.enabled)
+                .startBooleanToggle(class_2561.method_43471("option.bdm.enabled"), config().enabled)
                 .setDefaultValue(true)
                 .setTooltip(class_2561.method_43471("option.desc.bdm.enabled"))
-                .setSaveConsumer(newValue -> BDMConfig.enabled = newValue)
+                .setSaveConsumer(newValue -> config().enabled = newValue)
                 .build()
             );
 
@@ -66,54 +66,54 @@ public class BDMMenuIntegration implements ModMenuApi {
             // Labels reuse the game's own block translation keys, so names follow the player's
             // language.
             blocksCat.addEntry(entryBuilder
-                .startBooleanToggle(class_2561.method_43471("block.minecraft.dirt"), BDMConfig.dirt)
+                .startBooleanToggle(class_2561.method_43471("block.minecraft.dirt"), config().dirt)
                 .setDefaultValue(true)
                 .setTooltip(class_2561.method_43471("general.bdm.cmg_soon"))
-                .setSaveConsumer(newValue -> BDMConfig.dirt = newValue)
+                .setSaveConsumer(newValue -> config().dirt = newValue)
                 .build()
             );
             blocksCat.addEntry(entryBuilder
-                .startBooleanToggle(class_2561.method_43471("block.minecraft.coarse_dirt"), BDMConfig.coarse_dirt)
+                .startBooleanToggle(class_2561.method_43471("block.minecraft.coarse_dirt"), config().coarse_dirt)
                 .setDefaultValue(true)
                 .setTooltip(class_2561.method_43471("general.bdm.cmg_soon"))
-                .setSaveConsumer(newValue -> BDMConfig.coarse_dirt = newValue)
+                .setSaveConsumer(newValue -> config().coarse_dirt = newValue)
                 .build()
             );
             blocksCat.addEntry(entryBuilder
-                .startBooleanToggle(class_2561.method_43471("block.minecraft.rooted_dirt"), BDMConfig.rooted_dirt)
+                .startBooleanToggle(class_2561.method_43471("block.minecraft.rooted_dirt"), config().rooted_dirt)
                 .setDefaultValue(true)
                 .setTooltip(class_2561.method_43471("general.bdm.cmg_soon"))
-                .setSaveConsumer(newValue -> BDMConfig.rooted_dirt = newValue)
-                .build()
-            );
-
-            blocksCat.addEntry(entryBuilder
-                .startBooleanToggle(class_2561.method_43471("block.minecraft.sand"), BDMConfig.sand)
-                .setDefaultValue(true)
-                .setTooltip(class_2561.method_43471("general.bdm.cmg_soon"))
-                .setSaveConsumer(newValue -> BDMConfig.sand = newValue)
-                .build()
-            );
-            blocksCat.addEntry(entryBuilder
-                .startBooleanToggle(class_2561.method_43471("block.minecraft.red_sand"), BDMConfig.red_sand)
-                .setDefaultValue(true)
-                .setTooltip(class_2561.method_43471("general.bdm.cmg_soon"))
-                .setSaveConsumer(newValue -> BDMConfig.red_sand = newValue)
+                .setSaveConsumer(newValue -> config().rooted_dirt = newValue)
                 .build()
             );
 
             blocksCat.addEntry(entryBuilder
-                .startBooleanToggle(class_2561.method_43471("block.minecraft.gravel"), BDMConfig.gravel)
+                .startBooleanToggle(class_2561.method_43471("block.minecraft.sand"), config().sand)
                 .setDefaultValue(true)
                 .setTooltip(class_2561.method_43471("general.bdm.cmg_soon"))
-                .setSaveConsumer(newValue -> BDMConfig.gravel = newValue)
+                .setSaveConsumer(newValue -> config().sand = newValue)
                 .build()
             );
             blocksCat.addEntry(entryBuilder
-                .startBooleanToggle(class_2561.method_43471("block.minecraft.clay"), BDMConfig.clay)
+                .startBooleanToggle(class_2561.method_43471("block.minecraft.red_sand"), config().red_sand)
                 .setDefaultValue(true)
                 .setTooltip(class_2561.method_43471("general.bdm.cmg_soon"))
-                .setSaveConsumer(newValue -> BDMConfig.clay = newValue)
+                .setSaveConsumer(newValue -> config().red_sand = newValue)
+                .build()
+            );
+
+            blocksCat.addEntry(entryBuilder
+                .startBooleanToggle(class_2561.method_43471("block.minecraft.gravel"), config().gravel)
+                .setDefaultValue(true)
+                .setTooltip(class_2561.method_43471("general.bdm.cmg_soon"))
+                .setSaveConsumer(newValue -> config().gravel = newValue)
+                .build()
+            );
+            blocksCat.addEntry(entryBuilder
+                .startBooleanToggle(class_2561.method_43471("block.minecraft.clay"), config().clay)
+                .setDefaultValue(true)
+                .setTooltip(class_2561.method_43471("general.bdm.cmg_soon"))
+                .setSaveConsumer(newValue -> config().clay = newValue)
                 .build()
             );
 
