@@ -16,9 +16,8 @@ import net.minecraft.class_2680;
 public class LayerUtility {
     /**
      * This is the same map object SetupBlockList fills, so Setup's clear-and-refill shows up here.
-     * The raw type makes get return Object, hence the cast below.
      */
-    static HashMap blockList = SetupBlockList.BlockList;
+    static HashMap<class_2248, class_2248> blockList = SetupBlockList.BlockList;
 
     /**
      * Replaces the block at pos with its mapped layer block set to 7, one below the 8 at which
@@ -26,7 +25,7 @@ public class LayerUtility {
      * blockList, or layerBlock is null and the next line throws.
      */
     public static void NormalToLayer(class_1937 world, class_2338 pos, class_2680 state) {
-        class_2248 layerBlock = (class_2248) blockList.get(state.method_26204());
+        class_2248 layerBlock = blockList.get(state.method_26204());
         class_2680 layerState = layerBlock.method_9564().method_11657(class_2488.field_11518, 7);
         world.method_8652(pos, layerState, 3);
     }

@@ -8,10 +8,11 @@ import me.shedaniel.autoconfig.AutoConfig;
 import java.util.HashMap;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
+import net.minecraft.class_2248;
 import net.minecraft.class_2488;
 
 public class BlockBreakListener {
-    static HashMap blockList = SetupBlockList.BlockList;
+    static HashMap<class_2248, class_2248> blockList = SetupBlockList.BlockList;
 
     public static void registerBefore() {
         // Returning false from this handler cancels the break. A disabled config, or a player for

@@ -41,7 +41,7 @@ public class ModBlocks implements ModInitializer {
                     .method_9640()
                     .method_9632(0.5F)
                     .method_9626(class_2498.field_11529)
-                    .method_26245((state, world, pos) -> (Integer) state.method_11654(class_2488.field_11518) >= 8),
+                    .method_26245((state, world, pos) -> state.method_11654(class_2488.field_11518) >= 8),
             true
     );
 
@@ -54,7 +54,7 @@ public class ModBlocks implements ModInitializer {
                     .method_9640()
                     .method_9632(0.5F)
                     .method_9626(class_2498.field_11529)
-                    .method_26245((state, world, pos) -> (Integer) state.method_11654(class_2488.field_11518) >= 8),
+                    .method_26245((state, world, pos) -> state.method_11654(class_2488.field_11518) >= 8),
             true
     );
 
@@ -67,7 +67,7 @@ public class ModBlocks implements ModInitializer {
                     .method_9640()
                     .method_9632(0.5F)
                     .method_9626(class_2498.field_28700)
-                    .method_26245((state, world, pos) -> (Integer) state.method_11654(class_2488.field_11518) >= 8),
+                    .method_26245((state, world, pos) -> state.method_11654(class_2488.field_11518) >= 8),
             true
     );
 
@@ -80,7 +80,7 @@ public class ModBlocks implements ModInitializer {
                     .method_9640()
                     .method_9632(0.5F)
                     .method_9626(class_2498.field_11526)
-                    .method_26245((state, world, pos) -> (Integer) state.method_11654(class_2488.field_11518) >= 8),
+                    .method_26245((state, world, pos) -> state.method_11654(class_2488.field_11518) >= 8),
             true
     );
 
@@ -93,7 +93,7 @@ public class ModBlocks implements ModInitializer {
                     .method_9640()
                     .method_9632(0.5F)
                     .method_9626(class_2498.field_11526)
-                    .method_26245((state, world, pos) -> (Integer) state.method_11654(class_2488.field_11518) >= 8),
+                    .method_26245((state, world, pos) -> state.method_11654(class_2488.field_11518) >= 8),
             true
     );
 
@@ -106,7 +106,7 @@ public class ModBlocks implements ModInitializer {
                     .method_9640()
                     .method_9632(0.6F)
                     .method_9626(class_2498.field_11529)
-                    .method_26245((state, world, pos) -> (Integer) state.method_11654(class_2488.field_11518) >= 8),
+                    .method_26245((state, world, pos) -> state.method_11654(class_2488.field_11518) >= 8),
             true
     );
 
@@ -119,7 +119,7 @@ public class ModBlocks implements ModInitializer {
                     .method_9640()
                     .method_9632(0.6F)
                     .method_9626(class_2498.field_11529)
-                    .method_26245((state, world, pos) -> (Integer) state.method_11654(class_2488.field_11518) >= 8),
+                    .method_26245((state, world, pos) -> state.method_11654(class_2488.field_11518) >= 8),
             true
     );
 
