@@ -7,7 +7,6 @@ import zalreren.bdm.blocks.SetupBlockList;
 import zalreren.bdm.config.BDMConfig;
 
 import me.shedaniel.autoconfig.AutoConfig;
-import me.shedaniel.autoconfig.ConfigHolder;
 import me.shedaniel.autoconfig.serializer.Toml4jConfigSerializer;
 
 import net.fabricmc.api.ModInitializer;
@@ -46,8 +45,7 @@ public class BetterDirtMining implements ModInitializer {
 	 * map object, so they see the new entries without registering again.
 	 */
 	public static void Reload() {
-		ConfigHolder<BDMConfig> holder = AutoConfig.getConfigHolder(BDMConfig.class);
-		holder.load();
+		AutoConfig.getConfigHolder(BDMConfig.class).load();
 		SetupBlockList.Setup();
 	}
 }

@@ -6,7 +6,6 @@ import java.util.HashMap;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1657;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -74,14 +73,12 @@ public class LayerUtility {
 
             int layer = state.method_11654(class_2488.field_11518);
             if (layer > 1) {
-                class_1799 item = player.method_6047();
-                item.method_7970(1, player, class_1304.field_6173);
+                player.method_6047().method_7970(1, player, class_1304.field_6173);
                 LayerMine(world, pos2, state, layer);
                 return true;
             }
 
-            class_1799 item = player.method_6047();
-            item.method_7970(1, player, class_1304.field_6173);
+            player.method_6047().method_7970(1, player, class_1304.field_6173);
             world.method_30093(pos2, true, player, 3);
             return true;
         }
