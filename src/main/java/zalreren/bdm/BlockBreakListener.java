@@ -15,7 +15,7 @@ import net.minecraft.class_2680;
  */
 public class BlockBreakListener {
     public static void register() {
-        PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, entity) -> {
+        PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, blockEntity) -> {
 
             // if player is creative, do not change state
             if (player.method_68876() == class_1934.field_9220){

@@ -66,26 +66,26 @@ public class LayerUtility {
      * break. Each layer or block taken costs the held item 1 durability.
      */
     public static boolean CheckUpperBlock(class_1937 world, class_1657 player, class_2338 pos) {
-        class_2338 pos2 = pos.method_10084();
-        class_2680 state = world.method_8320(pos2);
-        if (state.method_26204() instanceof class_2488) {
-            if (CheckUpperBlock(world, player, pos2)) return true;
+        class_2338 abovePos = pos.method_10084();
+        class_2680 aboveState = world.method_8320(abovePos);
+        if (aboveState.method_26204() instanceof class_2488) {
+            if (CheckUpperBlock(world, player, abovePos)) return true;
 
-            int layer = state.method_11654(class_2488.field_11518);
+            int layer = aboveState.method_11654(class_2488.field_11518);
             if (layer > 1) {
                 player.method_6047().method_7970(1, player, class_1304.field_6173);
-                LayerMine(world, pos2, state, layer);
+                LayerMine(world, abovePos, aboveState, layer);
                 return true;
             }
 
             player.method_6047().method_7970(1, player, class_1304.field_6173);
-            world.method_30093(pos2, true, player, 3);
+            world.method_30093(abovePos, true, player, 3);
             return true;
         }
-        if (blockList.containsKey(state.method_26204())) {
-            if (CheckUpperBlock(world, player, pos2)) return true;
+        if (blockList.containsKey(aboveState.method_26204())) {
+            if (CheckUpperBlock(world, player, abovePos)) return true;
 
-            NormalToLayer(world, pos2, state);
+            NormalToLayer(world, abovePos, aboveState);
             return true;
         }
         return false;
@@ -93,8 +93,8 @@ public class LayerUtility {
 
     // Walks down to the lowest air block and places the layer there.
     public static boolean CheckBelowBlock(class_1937 world, class_2338 pos, class_2680 state, int layer) {
-        class_2338 pos2 = pos.method_10074();
-        if (!world.method_8320(pos2).method_26215()) {
+        class_2338 belowPos = pos.method_10074();
+        if (!world.method_8320(belowPos).method_26215()) {
             world.method_8650(pos, false);
             // A layer value of 0 marks a full block, which is converted with NormalToLayer instead
             // of losing a layer.
@@ -102,7 +102,7 @@ public class LayerUtility {
             else NormalToLayer(world, pos, state);
             return true;
         }
-        return CheckBelowBlock(world, pos2, state, layer);
+        return CheckBelowBlock(world, belowPos, state, layer);
     }
 
     /**
@@ -113,15 +113,15 @@ public class LayerUtility {
     public static boolean CheckAboveFullBlock(class_1937 world, class_2338 pos, class_2680 state, int layer) {
         if (layer == 0) return false;
 
-        class_2338 pos2 = pos.method_10084();
-        class_2680 state2 = world.method_8320(pos2);
-        if (state2.method_26204() instanceof class_2488) {
-            layer = state2.method_11654(class_2488.field_11518);
-            if (CheckAboveFullBlock(world, pos2, state2, layer)) return true;
+        class_2338 abovePos = pos.method_10084();
+        class_2680 aboveState = world.method_8320(abovePos);
+        if (aboveState.method_26204() instanceof class_2488) {
+            layer = aboveState.method_11654(class_2488.field_11518);
+            if (CheckAboveFullBlock(world, abovePos, aboveState, layer)) return true;
         }
 
-        if (state2.method_26234(world, pos2)) {
-            ReplaceBlocks(world, pos, pos2, layer);
+        if (aboveState.method_26234(world, abovePos)) {
+            ReplaceBlocks(world, pos, abovePos, layer);
             return false;
         }
 

@@ -35,7 +35,7 @@ public class BlockBreakListener {
     public static void register() {
         // Runs after the block is gone. Full blocks pass layer 0 so CheckBelowBlock converts them
         // with NormalToLayer rather than taking off a layer.
-        PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, entity) -> {
+        PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, blockEntity) -> {
             if (!AutoConfig.getConfigHolder(BDMConfig.class).getConfig().enabled) return;
             if (player.method_68876().method_8386()) return;
 
