@@ -19,7 +19,7 @@ public class BetterDirtMining implements ModInitializer {
 	// It is considered best practice to use your mod id as the logger's name.
 	// That way, it's clear which mod wrote info, warnings, and errors.
 	public static final String MOD_ID = "better-dirt-mining";
-	public static final Logger LOGGER = LoggerFactory.getLogger("better-dirt-mining");
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	@Override
 	public void onInitialize() {

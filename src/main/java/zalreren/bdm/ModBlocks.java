@@ -121,11 +121,11 @@ public class ModBlocks implements ModInitializer {
     private static class_5321<class_2248> keyOfBlock(String name) {
         // Block and item keys share this namespace. Changing it or a name changes the ids the
         // blocks and items are registered under.
-        return class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("better-dirt-mining", name));
+        return class_5321.method_29179(class_7924.field_41254, class_2960.method_60655(BetterDirtMining.MOD_ID, name));
     }
 
     private static class_5321<class_1792> keyOfItem(String name) {
-        return class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("better-dirt-mining", name));
+        return class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(BetterDirtMining.MOD_ID, name));
     }
 
     public static void initialize() {

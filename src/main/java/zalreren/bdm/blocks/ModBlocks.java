@@ -1,5 +1,7 @@
 package zalreren.bdm.blocks;
 
+import zalreren.bdm.BetterDirtMining;
+
 import java.util.function.Function;
 
 import net.fabricmc.api.ModInitializer;
@@ -148,13 +150,11 @@ public class ModBlocks implements ModInitializer {
     }
 
     private static class_5321<class_2248> keyOfBlock(String name) {
-        // The namespace literal repeats BetterDirtMining.MOD_ID, so changing one means changing
-        // the other. keyOfItem below uses it too.
-        return class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("better-dirt-mining", name));
+        return class_5321.method_29179(class_7924.field_41254, class_2960.method_60655(BetterDirtMining.MOD_ID, name));
     }
 
     private static class_5321<class_1792> keyOfItem(String name) {
-        return class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("better-dirt-mining", name));
+        return class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(BetterDirtMining.MOD_ID, name));
     }
 
     public static void initialize() {}
